@@ -36,6 +36,14 @@ public class ModLoader
 		recipes.add(recipe);
 	}
 
+	/**
+	 * One recipe on one line: the output, then its ingredients.
+	 */
+	static String show(ItemStack[] recipe)
+	{
+		return recipe[0] + " <- " + Arrays.toString(Arrays.copyOfRange(recipe, 1, recipe.length));
+	}
+
 	public static void main(String[] args) throws Exception
 	{
 		BaseMod[] mods = new BaseMod[args.length];
@@ -49,10 +57,8 @@ public class ModLoader
 			System.out.println("mod " + mod.getClass().getSimpleName() + " version " + mod.getVersion()
 				+ (mod instanceof CompatibleBaseMod ? " clientSideRequired " + ((CompatibleBaseMod)mod).clientSideRequired() : "")
 				+ " priorities \"" + mod.getPriorities() + "\"");
-		for(Object r : recipes) {
-			ItemStack[] recipe = (ItemStack[])r;
-			System.out.println(recipe[0] + " <- " + Arrays.toString(Arrays.copyOfRange(recipe, 1, recipe.length)));
-		}
+		for(Object r : recipes)
+			System.out.println(show((ItemStack[])r));
 		System.out.println(recipes.size() + " recipes");
 	}
 }

@@ -40,10 +40,8 @@ public class mod_PStoneRecipesTest
 		mod.load();
 		mod.modsLoaded();
 		ArrayList shown = new ArrayList();
-		for(Object r : ModLoader.recipes) {
-			ItemStack[] recipe = (ItemStack[])r;
-			shown.add(recipe[0] + " <- " + Arrays.toString(Arrays.copyOfRange(recipe, 1, recipe.length)));
-		}
+		for(Object r : ModLoader.recipes)
+			shown.add(ModLoader.show((ItemStack[])r));
 		return shown;
 	}
 
