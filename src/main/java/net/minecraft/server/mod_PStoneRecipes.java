@@ -159,7 +159,7 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 		}
 		// The stone's id is already offset by 256 because its key starts with Item, so it indexes
 		// Item.byId directly.
-		pstone = Item.byId[(Integer)ids.get("ItemPhilStone")];
+		pstone = ids.containsKey("ItemPhilStone") ? Item.byId[(Integer)ids.get("ItemPhilStone")] : null;
 		if(pstone == null)
 			return;
 		// Must be set before the recipe builders below run, because each of them puts pstoneIS

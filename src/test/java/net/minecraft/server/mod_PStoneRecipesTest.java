@@ -106,6 +106,7 @@ public class mod_PStoneRecipesTest
 	public void registersNothingWithoutTheStone() throws Exception
 	{
 		assertTrue(run("ItemPhilStone=31000\n", false).isEmpty());
+		assertTrue(run("ItemPhilStone=abc\n", false).isEmpty());
 	}
 
 	@Test
