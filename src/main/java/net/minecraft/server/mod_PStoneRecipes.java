@@ -207,7 +207,7 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 	/**
 	 * Converts a block to the Item registered under the same id in Item.byId.
 	 */
-	private Item gbi(Block id){return Item.byId[id.id];}
+	private Item getBlockItem(Block block){return Item.byId[block.id];}
 	
 	/**
 	 * Returns 5, 8, 7 and 4 units for helmet, chest piece, leggings and boots, the same amounts
@@ -258,12 +258,12 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 	private void AddReversalRecipes()
 	{
 		
-		// Runs the wooden and stone sets through gbi, so a log or a cobblestone block comes out as
-		// the Item for that block id.
+		// Runs the wooden and stone sets through getBlockItem, so a log or a cobblestone block comes out
+		// as the Item for that block id.
 		if(ENABLE_VANILLA_REVERSAL)
 		{
-			AddToolSetReversal(gbi(Block.LOG), Item.WOOD_PICKAXE, Item.WOOD_SPADE, Item.WOOD_HOE, Item.WOOD_AXE, Item.WOOD_SWORD);
-			AddToolSetReversal(gbi(Block.COBBLESTONE), Item.STONE_PICKAXE, Item.STONE_SPADE, Item.STONE_HOE, Item.STONE_AXE, Item.STONE_SWORD);
+			AddToolSetReversal(getBlockItem(Block.LOG), Item.WOOD_PICKAXE, Item.WOOD_SPADE, Item.WOOD_HOE, Item.WOOD_AXE, Item.WOOD_SWORD);
+			AddToolSetReversal(getBlockItem(Block.COBBLESTONE), Item.STONE_PICKAXE, Item.STONE_SPADE, Item.STONE_HOE, Item.STONE_AXE, Item.STONE_SWORD);
 			AddToolSetReversal(Item.IRON_INGOT, Item.IRON_PICKAXE, Item.IRON_SPADE, Item.IRON_HOE, Item.IRON_AXE, Item.IRON_SWORD);
 			AddToolSetReversal(Item.GOLD_INGOT, Item.GOLD_PICKAXE, Item.GOLD_SPADE, Item.GOLD_HOE, Item.GOLD_AXE, Item.GOLD_SWORD);
 			AddToolSetReversal(Item.DIAMOND, Item.DIAMOND_PICKAXE, Item.DIAMOND_SPADE, Item.DIAMOND_HOE, Item.DIAMOND_AXE, Item.DIAMOND_SWORD);
@@ -280,7 +280,7 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 			if(ENABLE_CHAINMAIL_REVERSAL)
 			{
 				
-				AddArmourSetReversal(gbi(Block.FIRE), Item.CHAINMAIL_HELMET, Item.CHAINMAIL_CHESTPLATE, Item.CHAINMAIL_LEGGINGS, Item.CHAINMAIL_BOOTS);
+				AddArmourSetReversal(getBlockItem(Block.FIRE), Item.CHAINMAIL_HELMET, Item.CHAINMAIL_CHESTPLATE, Item.CHAINMAIL_LEGGINGS, Item.CHAINMAIL_BOOTS);
 				
 			}
 		}
@@ -352,12 +352,12 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 	 * into Items before delegating to the five-argument add.
 	 */
 	private void add(Object input, int count, Item output, int amount){this.add(input,count,output,amount,0);                                     }
-	private void add(Object input, int count, Block output, int amount){this.add(input,count,gbi(output),amount,0);                                }
+	private void add(Object input, int count, Block output, int amount){this.add(input,count,getBlockItem(output),amount,0);                                }
 	/**
 	 * The only Block overload that keeps a chosen output damage, used to produce block variants
 	 * such as logs from saplings.
 	 */
-	private void add(Object input, int count, Block output, int amount, int damage){this.add(input,count,gbi(output),amount,damage);               }
+	private void add(Object input, int count, Block output, int amount, int damage){this.add(input,count,getBlockItem(output),amount,damage);               }
 	/**
 	 * A name missing from the items map gives a null output Item.
 	 */
@@ -411,7 +411,7 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 
 		add(Item.SULPHUR, 2, Item.GLOWSTONE_DUST, 1);
 		add(Item.SULPHUR, 6, Item.GLOWSTONE_DUST, 3);
-		add(Item.SULPHUR, 8, gbi(Block.GLOWSTONE), 1);
+		add(Item.SULPHUR, 8, getBlockItem(Block.GLOWSTONE), 1);
 		add(Item.SULPHUR, 4, Item.BLAZE_POWDER  , 1);
 		add(Item.SULPHUR, 1, Item.REDSTONE      , 3);
 		add(Item.SULPHUR, 3, Item.REDSTONE      , 9);
@@ -433,7 +433,7 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 		for(i=1;i<=8;++i)
 			add(Item.GLOWSTONE_DUST, i, Item.SULPHUR, i*2);
 		for(i=1;i<=8;++i)
-			add(Item.BLAZE_ROD, i, gbi(Block.GLOWSTONE), i);
+			add(Item.BLAZE_ROD, i, getBlockItem(Block.GLOWSTONE), i);
 		
 		// Odd counts of glowstone blocks give dust and even counts give alchemical coal; for i =
 		// 3, three blocks make 12 dust and four blocks make 12 alchemical coal.
@@ -458,7 +458,7 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 		// damage, which adds 24 recipes.
 		for(i=0; i<3; ++i)
 			for(j=1; j<=8; ++j)
-				add(new ItemStack(Block.SAPLING, 0, i), j, gbi(Block.LOG), j, i);
+				add(new ItemStack(Block.SAPLING, 0, i), j, getBlockItem(Block.LOG), j, i);
 		
 		add(Block.WOOD, 4, Block.LOG, 1);
 		add(Block.WOOD, 8, Block.LOG, 2);
