@@ -230,11 +230,10 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 	 */
 	private void AddPowerItemReversal(String source, String target, int demand)
 	{
-		Item i1 = (Item)items.get(source);
-		if(i1.k() && i1.j() == i1)
+		Item sourceItem = (Item)items.get(source);
+		if(sourceItem.k() && sourceItem.j() == sourceItem)
 			return;
-		Item i2 = (Item)items.get(target);
-		ModLoader.addShapelessRecipe(new ItemStack(i2, demand, 0), new Object[] { pstoneIS, new ItemStack(i1, 0, -1) });
+		ModLoader.addShapelessRecipe(new ItemStack((Item)items.get(target), demand, 0), new Object[] { pstoneIS, new ItemStack(sourceItem, 0, -1) });
 		
 	}
 	
@@ -244,10 +243,10 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 	 */
 	private void AddPowerItemReversal(String source, Item target, int demand)
 	{
-		Item i1 = (Item)items.get(source);
-		if(i1.k() && i1.j() == i1)
+		Item sourceItem = (Item)items.get(source);
+		if(sourceItem.k() && sourceItem.j() == sourceItem)
 			return;
-		ModLoader.addShapelessRecipe(new ItemStack(target, demand, 0), new Object[] { pstoneIS, new ItemStack(i1, 0, -1) });
+		ModLoader.addShapelessRecipe(new ItemStack(target, demand, 0), new Object[] { pstoneIS, new ItemStack(sourceItem, 0, -1) });
 		
 	}
 
