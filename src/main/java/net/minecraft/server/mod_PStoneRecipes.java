@@ -342,7 +342,7 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 		return o instanceof ItemStack ? (ItemStack)o
 			:  o instanceof Item      ? new ItemStack((Item)o, 0, -1)
 			:  o instanceof Block     ? new ItemStack((Block)o, 0, -1)
-			:  o instanceof String    ? new ItemStack((Item)items.get((String)o), 0, -1)
+			:  o instanceof String    ? new ItemStack((Item)items.get(o), 0, -1)
 			: null;
 	}
 	
@@ -365,19 +365,15 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 	private void add(Object input, int count, Item output, int amount, int damage)
 	{
 		
-		Object[] ingredients;
 		// Sized count + 1 because slot 0 holds the stone; a count of 8 fills all nine crafting
 		// slots.
-		ingredients = new Object[count + 1];
+		Object[] ingredients = new Object[count + 1];
 		int i = 0;
 		ingredients[i++] = pstoneIS;
-		ItemStack stack = null;
-		{
-			// The stack is built once and the same object fills every remaining slot; for example,
-			// add(Item.REDSTONE, 2, Item.COAL, 1) gives {pstoneIS, redstone, redstone} producing
-			// one coal with damage 0.
-			stack = makeItemStack(input);
-		}
+		// The stack is built once and the same object fills every remaining slot; for example,
+		// add(Item.REDSTONE, 2, Item.COAL, 1) gives {pstoneIS, redstone, redstone} producing
+		// one coal with damage 0.
+		ItemStack stack = makeItemStack(input);
 		for(; i <= count; i++)
 			ingredients[i] = stack;
 		
