@@ -45,7 +45,7 @@ public class mod_PStoneRecipesTest
 		return shown;
 	}
 
-	private static String s(int id, int damage, int count)
+	private static String stack(int id, int damage, int count)
 	{
 		return id + ":" + damage + " x" + count;
 	}
@@ -62,11 +62,11 @@ public class mod_PStoneRecipesTest
 	public void registersFuelAndMatterRecipes() throws Exception
 	{
 		ArrayList shown = run(PROPS, true);
-		String stone = "[" + s(STONE, -1, 1);
-		assertTrue(shown.contains(s(Item.COAL.id, 0, 1) + " <- " + stone + times(s(Item.REDSTONE.id, -1, 0), 2) + "]"));
-		assertTrue(shown.contains(s(27527 + 256, 0, 1) + " <- " + stone + times(s(Item.REDSTONE.id, -1, 0), 8) + "]"));
-		assertTrue(shown.contains(s(Block.LOG.id, 1, 2) + " <- " + stone + times(s(Block.SAPLING.id, 1, 0), 2) + "]"));
-		assertTrue(shown.contains(s(Block.SMOOTH_BRICK.id, 1, 1) + " <- " + stone + ", " + s(Block.SMOOTH_BRICK.id, 2, 1) + ", " + s(Item.SEEDS.id, -1, 1) + "]"));
+		String stone = "[" + stack(STONE, -1, 1);
+		assertTrue(shown.contains(stack(Item.COAL.id, 0, 1) + " <- " + stone + times(stack(Item.REDSTONE.id, -1, 0), 2) + "]"));
+		assertTrue(shown.contains(stack(27527 + 256, 0, 1) + " <- " + stone + times(stack(Item.REDSTONE.id, -1, 0), 8) + "]"));
+		assertTrue(shown.contains(stack(Block.LOG.id, 1, 2) + " <- " + stone + times(stack(Block.SAPLING.id, 1, 0), 2) + "]"));
+		assertTrue(shown.contains(stack(Block.SMOOTH_BRICK.id, 1, 1) + " <- " + stone + ", " + stack(Block.SMOOTH_BRICK.id, 2, 1) + ", " + stack(Item.SEEDS.id, -1, 1) + "]"));
 		assertEquals(752, shown.size());
 	}
 
@@ -74,7 +74,7 @@ public class mod_PStoneRecipesTest
 	public void reversalRecipesStayOff() throws Exception
 	{
 		for(Object r : run(PROPS, true))
-			assertFalse((String)r, ((String)r).contains(s(Item.IRON_PICKAXE.id, 0, 1)));
+			assertFalse((String)r, ((String)r).contains(stack(Item.IRON_PICKAXE.id, 0, 1)));
 	}
 
 	@Test
