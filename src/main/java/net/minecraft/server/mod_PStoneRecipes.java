@@ -351,12 +351,12 @@ public class mod_PStoneRecipes extends CompatibleBaseMod
 	 * into Items before delegating to the five-argument add.
 	 */
 	private void add(Object input, int count, Item output, int amount){this.add(input,count,output,amount,0);                                     }
-	private void add(Object input, int count, Block output, int amount){this.add(input,count,getBlockItem(output),amount,0);                                }
+	private void add(Object input, int count, Block output, int amount){this.add(input,count,getBlockItem(output),amount,0);                       }
 	/**
 	 * The only Block overload that keeps a chosen output damage, used to produce block variants
 	 * such as logs from saplings.
 	 */
-	private void add(Object input, int count, Block output, int amount, int damage){this.add(input,count,getBlockItem(output),amount,damage);               }
+	private void add(Object input, int count, Block output, int amount, int damage){this.add(input,count,getBlockItem(output),amount,damage);      }
 	/**
 	 * A name missing from the items map gives a null output Item.
 	 */
